@@ -11,6 +11,7 @@ public final class Labels_fr extends ListResourceBundle {
 		,{"GameHelpScore","Partie terminée"}
 		,{"GameScoreConnect","<BODY>Connexion au serveur des scores...</BODY>"}
 		,{"GameScoreFailed","<BODY>Le serveur des scores est injoignable. Cliquez sur Réessayer.</BODY>"}
+		,{"GameSetupDiff","Cartes par série"}
 		,{"MenuGame","Jeu"}
 		,{"MenuGameLanguage","Langue"}
 		,{"MenuGameLanguage_1c","FR"}

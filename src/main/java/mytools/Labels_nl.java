@@ -11,6 +11,7 @@ public final class Labels_nl extends ListResourceBundle {
 		,{"GameHelpScore","Spel afgelopen"}
 		,{"GameScoreConnect","<BODY>Verbinding met de scoreserver...</BODY>"}
 		,{"GameScoreFailed","<BODY>De scoreserver is onbereikbaar. Klik op Opnieuw.</BODY>"}
+		,{"GameSetupDiff","Kaarten per reeks"}
 		,{"MenuGame","Spel"}
 		,{"MenuGameLanguage","Taal"}
 		,{"MenuGameLanguage_1c","FR"}

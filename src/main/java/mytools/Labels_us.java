@@ -11,6 +11,7 @@ public final class Labels_us extends ListResourceBundle {
 		,{"GameHelpScore","Game over"}
 		,{"GameScoreConnect","<BODY>Connecting to the score server...</BODY>"}
 		,{"GameScoreFailed","<BODY>The score server cannot be reached. Press Retry to try again.</BODY>"}
+		,{"GameSetupDiff","Cards per series"}
 		,{"MenuGame","Game"}
 		,{"MenuGameLanguage","Language"}
 		,{"MenuGameLanguage_1c","FR"}
