@@ -49,7 +49,7 @@ public class Game extends MyPanel implements  Constantes, Runnable {
      */
     boolean enCours;
 
-    History history; // coups successifs
+    public History history; // coups successifs
 
     /**
      * serie is being filled; prevSerie is the last completed one, kept so the next turn can hide

@@ -20,6 +20,9 @@ public final class Labels_us extends ListResourceBundle {
 		,{"MenuGameLanguage_2l","English"}
 		,{"MenuGameLanguage_3c","NL"}
 		,{"MenuGameLanguage_3l","Nederlands"}
+		,{"MenuGameLanguage_4c","unknown"}
+		,{"MenuGameLanguage_5c","unknown"}
+		,{"MenuGameLanguage_6c","unknown"}
 		,{"MenuGameNew","New"}
 		,{"MenuGameQuit","Quit"}
 		,{"MenuGameStop","Stop"}

@@ -10,6 +10,7 @@
 package zenviTo;
 
 import game.Game;
+import game.GameScoreResult;
 
 import java.applet.Applet;
 import java.awt.BorderLayout;
@@ -27,7 +28,11 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.WindowEvent;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
 import mytools.Tools;
 import mytools.Trad;
@@ -36,7 +41,9 @@ import mytools.awt.MyMsgBox;
 import mytools.awt.MyPanel;
 
 import outils.FramePlus;
+import outils.Msg;
 
+import player.InfoScoreBox;
 import player.PlayerBox;
 import player.PlayerList;
 
@@ -213,7 +220,20 @@ public final class WEasyMemory extends FramePlus implements ActionListener, Cons
 			}
 		}
 
+		/** Envoie le texte de la partie a la page GameLog, en formulaire POST */
 		public void run() {
+			try {
+				HttpURLConnection cnx = (HttpURLConnection)Tools.getURL(owner.urlApplet, owner.applet.getParameter("GameLog")).openConnection();
+				cnx.setDoOutput(true);
+				cnx.setRequestMethod("POST");
+				cnx.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+				OutputStream out = cnx.getOutputStream();
+				out.write(("log=" + URLEncoder.encode(sb.toString(), StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8));
+				out.close();
+				cnx.getResponseCode();
+			} catch (Exception e) {
+				Msg.erreur("SendGameData", e);
+			}
 		}
 	}
 
@@ -232,7 +252,15 @@ public final class WEasyMemory extends FramePlus implements ActionListener, Cons
 			start();	// Lance le SendScore
 		} // SendScore
 
+		/** Envoie les champs du score a la page et affiche la reponse du serveur */
 		public void run() {
+			String q = "?name=" + URLEncoder.encode(infos.name, StandardCharsets.UTF_8)
+				+ "&score=" + URLEncoder.encode(infos.score, StandardCharsets.UTF_8)
+				+ "&date=" + URLEncoder.encode(infos.date, StandardCharsets.UTF_8)
+				+ "&code=" + URLEncoder.encode(infos.code, StandardCharsets.UTF_8)
+				+ "&website=" + URLEncoder.encode(infos.website, StandardCharsets.UTF_8)
+				+ "&email=" + URLEncoder.encode(infos.email, StandardCharsets.UTF_8);
+			new GameScoreResult(owner, Tools.getURL(owner.urlApplet, scorePage + q), owner.myFond);
 		} // Run
 	}// SendScore
 
@@ -557,11 +585,21 @@ public final class WEasyMemory extends FramePlus implements ActionListener, Cons
 	} // public void newGame()
 
 	public void checkHighScore() {
-		applet.getParameter("GameScore");
+		String page = applet.getParameter("GameScore");
+		InfoScore info = null;
 
 		// Scores homologables
 		if (options.cardsX*options.cardsY > 10)
-			players.getInfoScore();
+			info = players.getInfoScore();
+
+		// Envoi du journal de partie et du score si le site le permet (Score=ON)
+		if (EnvEM.modeScore) {
+			new SendGameData(this, applet.getParameter("GameLog") == null ? null : game.history.toString());
+			if (info != null) {
+				new InfoScoreBox(this, info, myFond);
+				new SendScore(this, info, page == null ? FIC_PAGE_SCORE : page);
+			}
+		}
 
 		setMsg(Trad.get("GameHelpScore"));
 		// Ends the round through runGame(false), which stops the game and unlocks the menus.
