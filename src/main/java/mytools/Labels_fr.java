@@ -57,13 +57,13 @@ public final class Labels_fr extends ListResourceBundle {
 		,{"PlayerBoxTitle","Joueurs"}
 		,{"PlayerDefaultName","Joueur"}
 		,{"PlayerScore","Score"}
-		,{"PlayerSetupAdvanced","Ordinateur : moyen"}
-		,{"PlayerSetupBeginner","Ordinateur : débutant"}
-		,{"PlayerSetupExpert","Ordinateur : expert"}
+		,{"PlayerSetupAdvanced","Moyen"}
+		,{"PlayerSetupBeginner","Débutant"}
+		,{"PlayerSetupExpert","Expert"}
 		,{"PlayerSetupHuman","Humain"}
 		,{"PlayerSetupName","Nom"}
 		,{"PlayerSetupNone","Aucun"}
-		,{"PlayerSetupRandom","Ordinateur : première partie"}
+		,{"PlayerSetupRandom","Première partie"}
 		,{"SYS_CardNameColumn","COL2"}
 		,{"SYS_FileHistory","Historique_fr.html"}
 		,{"SYS_FileManual","Manuel_fr.html"}

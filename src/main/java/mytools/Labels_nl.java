@@ -57,13 +57,13 @@ public final class Labels_nl extends ListResourceBundle {
 		,{"PlayerBoxTitle","Spelers"}
 		,{"PlayerDefaultName","Speler"}
 		,{"PlayerScore","Score"}
-		,{"PlayerSetupAdvanced","Computer: gevorderd"}
-		,{"PlayerSetupBeginner","Computer: beginner"}
-		,{"PlayerSetupExpert","Computer: expert"}
+		,{"PlayerSetupAdvanced","Gevorderd"}
+		,{"PlayerSetupBeginner","Beginner"}
+		,{"PlayerSetupExpert","Expert"}
 		,{"PlayerSetupHuman","Mens"}
 		,{"PlayerSetupName","Naam"}
 		,{"PlayerSetupNone","Geen"}
-		,{"PlayerSetupRandom","Computer: eerste spel"}
+		,{"PlayerSetupRandom","Eerste spel"}
 		,{"SYS_CardNameColumn","COL3"}
 		,{"SYS_FileHistory","Geschiedenis_nl.html"}
 		,{"SYS_FileManual","Handleiding_nl.html"}

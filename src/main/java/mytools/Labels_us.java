@@ -57,13 +57,13 @@ public final class Labels_us extends ListResourceBundle {
 		,{"PlayerBoxTitle","Players"}
 		,{"PlayerDefaultName","Player"}
 		,{"PlayerScore","Score"}
-		,{"PlayerSetupAdvanced","Computer: advanced"}
-		,{"PlayerSetupBeginner","Computer: beginner"}
-		,{"PlayerSetupExpert","Computer: expert"}
+		,{"PlayerSetupAdvanced","Advanced"}
+		,{"PlayerSetupBeginner","Beginner"}
+		,{"PlayerSetupExpert","Expert"}
 		,{"PlayerSetupHuman","Human"}
 		,{"PlayerSetupName","Name"}
 		,{"PlayerSetupNone","None"}
-		,{"PlayerSetupRandom","Computer: first game"}
+		,{"PlayerSetupRandom","First game"}
 		,{"SYS_CardNameColumn","COL3"}
 		,{"SYS_FileHistory","History_us.html"}
 		,{"SYS_FileManual","Manual_us.html"}

@@ -51,11 +51,14 @@ public class GamesOptionSetup extends MyDialog implements ItemListener, Constant
 		nord.add(diffChoice);
 		princ.add("North", nord);
 
-		MyPanel centre = new MyPanel(new GridLayout(2, 2, 10, 0));
-		centre.add(new MyLabel(Trad.get("SetAboutScenario")));
-		centre.add(new MyLabel(Trad.get("SetAboutCardsQty")));
-		centre.add(scenarioList);
-		centre.add(sizeList);
+		MyPanel centre = new MyPanel(new GridLayout(1, 2, 10, 0));
+		MyPanel col1 = new MyPanel(new BorderLayout()), col2 = new MyPanel(new BorderLayout());
+		col1.add("North", new MyLabel(Trad.get("SetAboutScenario")));
+		col1.add("Center", scenarioList);
+		col2.add("North", new MyLabel(Trad.get("SetAboutCardsQty")));
+		col2.add("Center", sizeList);
+		centre.add(col1);
+		centre.add(col2);
 		princ.add("Center", centre);
 
 		MyPanel sud = new MyPanel(new FlowLayout(FlowLayout.RIGHT, 5, 5));
