@@ -9,6 +9,7 @@ import java.applet.Applet;
 import java.awt.Image;
 import java.net.URL;
 import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 
 import outils.Msg;
 
@@ -38,11 +39,7 @@ public class Tools {
 
 	/** Chemin local d'une URL file: suivi du nom donne */
 	public static String getChemin(URL url, String nom) {
-		try {
-			return URLDecoder.decode(url.getFile(), "UTF-8") + nom;
-		} catch (Exception e) {
-			return url.getFile() + nom;
-		}
+		return URLDecoder.decode(url.getFile(), StandardCharsets.UTF_8) + nom;
 	}
 
 	public static void startExecuteTime() {

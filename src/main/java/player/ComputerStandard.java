@@ -12,6 +12,8 @@ package player;
 
 import java.awt.Color;
 import java.awt.TextField;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Vector;
 
 import game.Carte;
@@ -52,30 +54,36 @@ abstract class ComputerStandard extends Player {
 		int[] valeur = new int[cartes.length];
 		String[] id = new String[cartes.length];
 		boolean[] jouable = new boolean[cartes.length];
+		boolean[] connue = new boolean[cartes.length];
+		List liste = Arrays.asList(cartes);
 		Vector vus = new Vector(history.preview);
 		vus.addAll(history.listeCartes);
-		for (int i = 0; i < cartes.length; i++) {
+		for (int i = 0; i < cartes.length; i++)
 			jouable[i] = !cartes[i].isDisplayed();
-			for (int j = 0; j < vus.size(); j++) {
-				HistoryElement h = (HistoryElement)vus.elementAt(j);
-				if (h.carte == cartes[i]) { valeur[i] = h.essai; id[i] = h.id; }
-			}
+		for (int j = 0; j < vus.size(); j++) {
+			HistoryElement h = (HistoryElement)vus.elementAt(j);
+			int i = liste.indexOf(h.carte);
+			valeur[i] = h.essai;
+			id[i] = h.id;
 		}
 		// les cartes de la derniere serie ratee seront retournees : elles restent jouables
 		int n = history.listeCartes.size();
 		for (int j = n - diff; serie.isEmpty() && j >= 0 && j < n; j++) {
 			HistoryElement h = (HistoryElement)history.listeCartes.elementAt(j);
-			if (h.serie == null)
-				for (int i = 0; i < cartes.length; i++) if (h.carte == cartes[i]) jouable[i] = true;
+			if (h.serie == null) jouable[liste.indexOf(h.carte)] = true;
 		}
+		// carte vue dont le joueur se souvient encore
+		for (int i = 0; i < cartes.length; i++)
+			connue[i] = jouable[i] && valeur[i] != 0
+				&& getPlayerMemoryFunction(valeur[i], nbEssai) < getPlayerSeuilCarte();
 
 		int choix = -1;
 		if (Tools.rnd(1, 100) <= getPlayerSeuilSerie())
 			for (int i = 0; i < cartes.length && choix < 0; i++) {
-				if (!connue(jouable[i], valeur[i], nbEssai)) continue;
+				if (!connue[i]) continue;
 				int nb = 0;
 				for (int k = 0; k < cartes.length; k++)
-					if (connue(jouable[k], valeur[k], nbEssai) && id[i].equals(id[k])) nb++;
+					if (connue[k] && id[i].equals(id[k])) nb++;
 				if (serie.isEmpty() ? nb >= diff : id[i].equals(serie.nomDecouvert)) choix = i;
 			}
 		if (choix < 0 && getPlayerRuse() && !serie.isEmpty())
@@ -92,10 +100,5 @@ abstract class ComputerStandard extends Player {
 			}
 		}
 		if (choix >= 0) cartes[choix].play();
-	}
-
-	/** Carte vue dont le joueur se souvient encore */
-	boolean connue(boolean jouable, int valeur, int nbEssai) {
-		return jouable && valeur != 0 && getPlayerMemoryFunction(valeur, nbEssai) < getPlayerSeuilCarte();
 	}
 }
