@@ -98,11 +98,11 @@ public final class Labels_fr extends ListResourceBundle {
 		,{"SetSetupTitle","Planches"}
 		,{"_ButtonCancel","Annuler"}
 		,{"_ButtonOK","OK"}
-		,{"_ButtonRemove","<"}
-		,{"_ButtonRemoveAll","<<"}
+		,{"_ButtonRemove",">"}
+		,{"_ButtonRemoveAll",">>"}
 		,{"_ButtonRetry","Réessayer"}
-		,{"_ButtonSelect",">"}
-		,{"_ButtonSelectAll",">>"}
+		,{"_ButtonSelect","<"}
+		,{"_ButtonSelectAll","<<"}
 		,{"_Error","Erreur"}
 		,{"_MsgLoad","Chargement..."}
 	};

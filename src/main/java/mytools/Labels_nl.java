@@ -98,11 +98,11 @@ public final class Labels_nl extends ListResourceBundle {
 		,{"SetSetupTitle","Kaartensets"}
 		,{"_ButtonCancel","Annuleren"}
 		,{"_ButtonOK","OK"}
-		,{"_ButtonRemove","<"}
-		,{"_ButtonRemoveAll","<<"}
+		,{"_ButtonRemove",">"}
+		,{"_ButtonRemoveAll",">>"}
 		,{"_ButtonRetry","Opnieuw"}
-		,{"_ButtonSelect",">"}
-		,{"_ButtonSelectAll",">>"}
+		,{"_ButtonSelect","<"}
+		,{"_ButtonSelectAll","<<"}
 		,{"_Error","Fout"}
 		,{"_MsgLoad","Laden..."}
 	};

@@ -98,11 +98,11 @@ public final class Labels_us extends ListResourceBundle {
 		,{"SetSetupTitle","Sets"}
 		,{"_ButtonCancel","Cancel"}
 		,{"_ButtonOK","OK"}
-		,{"_ButtonRemove","<"}
-		,{"_ButtonRemoveAll","<<"}
+		,{"_ButtonRemove",">"}
+		,{"_ButtonRemoveAll",">>"}
 		,{"_ButtonRetry","Retry"}
-		,{"_ButtonSelect",">"}
-		,{"_ButtonSelectAll",">>"}
+		,{"_ButtonSelect","<"}
+		,{"_ButtonSelectAll","<<"}
 		,{"_Error","Error"}
 		,{"_MsgLoad","Loading..."}
 	};

@@ -3,7 +3,12 @@ package zenviTo;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.applet.Applet;
+import java.awt.Button;
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.List;
 import java.awt.Window;
+import java.awt.event.ActionEvent;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.Properties;
@@ -16,6 +21,7 @@ import game.HistoryElement;
 import host.AppletHost;
 import host.ScoreServer;
 import player.InfoScoreBox;
+import sets.SetsListSetup;
 
 class WEasyMemoryTest {
 
@@ -92,5 +98,38 @@ class WEasyMemoryTest {
 		} finally {
 			server.stop();
 		}
+	}
+
+	/** Tous les composants de c, dans l'ordre ou ils ont ete ajoutes */
+	static java.util.List<Component> all(Container c, java.util.List<Component> out) {
+		for (Component x : c.getComponents()) {
+			out.add(x);
+			if (x instanceof Container) all((Container)x, out);
+		}
+		return out;
+	}
+
+	static void click(Container c, String label) {
+		for (Component x : all(c, new java.util.ArrayList<>()))
+			if (x instanceof Button && ((Button)x).getLabel().equals(label))
+				x.dispatchEvent(new ActionEvent(x, ActionEvent.ACTION_PERFORMED, label));
+	}
+
+	@Test
+	void setsDialogArrowsPointWhereTheSetsGo() throws Exception {
+		w = open();
+		new Thread(() -> w.actionPerformed(new ActionEvent(w.mnuOptionSet, ActionEvent.ACTION_PERFORMED, ""))).start();
+		Window d = waitFor(SetsListSetup.class, 10000);
+		click(d, "Chosen sets");
+		java.util.List<Component> lists = all(d, new java.util.ArrayList<>());
+		lists.removeIf(x -> !(x instanceof List));
+		List played = (List)lists.get(0), other = (List)lists.get(1);
+		assertEquals(0, other.getItemCount());
+		played.select(0);
+		click(d, ">");
+		assertEquals(1, other.getItemCount());
+		other.select(0);
+		click(d, "<");
+		assertEquals(0, other.getItemCount());
 	}
 }
