@@ -127,6 +127,7 @@ abstract class Player extends Canvas implements Constantes, Runnable {
 // important seulement au validate pour que cela fonctionne !!
 
           invalidate();
+          repaint();    // un Canvas ne se redessine pas avec son panneau
 	}
 
 	/** met tous les scores a zero */

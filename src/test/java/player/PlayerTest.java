@@ -3,6 +3,14 @@ package player;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.applet.Applet;
+import java.awt.AWTEvent;
+import java.awt.Frame;
+import java.awt.Rectangle;
+import java.awt.Toolkit;
+import java.awt.event.AWTEventListener;
+import java.awt.event.PaintEvent;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.junit.jupiter.api.Test;
 
@@ -40,5 +48,37 @@ class PlayerTest {
 		PlayerList list = new PlayerList(new EMProperties(AppletHost.codeBase(), applet));
 		assertEquals(1, list.getPlayerCount());
 		assertTrue(list.getInfoScore().code.matches("[A-Z]{18}"));
+	}
+
+	@Test
+	void endOfGameRedrawsEveryFinalScore() throws Exception {
+		Trad.init("US", null);
+		Applet applet = new Applet() { public String getParameter(String name) { return "../test-classes/Computers.ini"; } };
+		EMProperties props = new EMProperties(AppletHost.codeBase(), applet);
+		PlayerList list = new PlayerList(props);
+		Frame f = new Frame();
+		f.add(list);
+		f.pack();
+		f.setVisible(true);
+		Set<Object> painted = ConcurrentHashMap.newKeySet();
+		AWTEventListener l = e -> {
+			// Un dessin de tout le joueur, fait apres que son score final est pose
+			if (e.getSource() instanceof Player && ((Player)e.getSource()).txtRes.contains("=")
+					&& ((PaintEvent)e).getUpdateRect().contains(new Rectangle(((Player)e.getSource()).getSize())))
+				painted.add(e.getSource());
+		};
+		Toolkit.getDefaultToolkit().addAWTEventListener(l, AWTEvent.PAINT_EVENT_MASK);
+		try {
+			Thread.sleep(1000);
+			list.joueur[0].incEssai();
+			list.joueur[0].incSerie();
+			list.joueur[1].incEssai();
+			list.fin(0, new GamesOption(props));
+			for (int i = 0; i < 50 && painted.size() < 2; i++) Thread.sleep(100);
+			assertEquals(2, painted.size());
+		} finally {
+			Toolkit.getDefaultToolkit().removeAWTEventListener(l);
+			f.dispose();
+		}
 	}
 }
