@@ -21,11 +21,16 @@ import zenviTo.EMProperties;
 
 class PlayerTest {
 
+	/** Reglages lus du fichier ini donne (null : ceux par defaut), libelles en anglais */
+	static EMProperties props(String ini) {
+		Trad.init("US", null);
+		Applet applet = new Applet() { public String getParameter(String name) { return ini; } };
+		return new EMProperties(AppletHost.codeBase(), applet);
+	}
+
 	@Test
 	void scoreFollowsSeriesTriesAndPreview() {
-		Trad.init("US", null);
-		Applet applet = new Applet() { public String getParameter(String name) { return null; } };
-		GamesOption options = new GamesOption(new EMProperties(AppletHost.codeBase(), applet));
+		GamesOption options = new GamesOption(props(null));
 		options.diff = 2;
 		Player p = new HumanPlayer();
 		p.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
@@ -43,18 +48,14 @@ class PlayerTest {
 
 	@Test
 	void soloScoreCodeIsEighteenLetters() {
-		Trad.init("US", null);
-		Applet applet = new Applet() { public String getParameter(String name) { return "../test-classes/Solo.ini"; } };
-		PlayerList list = new PlayerList(new EMProperties(AppletHost.codeBase(), applet));
+		PlayerList list = new PlayerList(props("../test-classes/Solo.ini"));
 		assertEquals(1, list.getPlayerCount());
 		assertTrue(list.getInfoScore().code.matches("[A-Z]{18}"));
 	}
 
 	@Test
 	void endOfGameRedrawsEveryFinalScore() throws Exception {
-		Trad.init("US", null);
-		Applet applet = new Applet() { public String getParameter(String name) { return "../test-classes/Computers.ini"; } };
-		EMProperties props = new EMProperties(AppletHost.codeBase(), applet);
+		EMProperties props = props("../test-classes/Computers.ini");
 		PlayerList list = new PlayerList(props);
 		Frame f = new Frame();
 		f.add(list);
