@@ -2,8 +2,8 @@
  * Holds the cards turned in one series, up to diff of them, and tracks whether they share one id.
  * The name starts empty, takes the first card's id, and becomes MIXED as soon as a card with
  * another id joins; isGood is then false. Once the series is full, cache turns mixed cards back
- * face down or fixes matched ones face up, and resets the count so the same object can be filled
- * again.
+ * face down or fixes matched ones face up, and resets the count and the name so the same object
+ * can be filled again.
  */
 package game;
 
@@ -80,6 +80,7 @@ public class Serie {
                     carteDecouverte[i].affiche(Carte.STATE_DISPLAY, false);
             }
             nbCarteDecouverte = 0;
+            nomDecouvert = "";
         }
     }
 
