@@ -328,8 +328,8 @@ public final class WEasyMemory extends FramePlus implements ActionListener, Cons
 
 	
 	void setLanguage(String lg){
-		// An unlisted code falls back to "US", so "FR" is kept but "DE" becomes "US".
-		if(".FR.US.NL.".indexOf(lg) == -1) lg = "US";
+		// A missing or unlisted code falls back to "US", so "FR" is kept but "DE" becomes "US".
+		if(lg == null || ".FR.US.NL.".indexOf(lg) == -1) lg = "US";
 
 		// Charge mes Labels et le Titre
 		Tools.displayExecuteTime(this, "");

@@ -31,7 +31,6 @@ class WEasyMemoryTest {
 	WEasyMemory open(String... args) throws Exception {
 		Properties p = new Properties();
 		p.put("Auto", "True");
-		p.put("Lang", "US");
 		for (String a : args) p.put(a.substring(0, a.indexOf('=')), a.substring(a.indexOf('=') + 1));
 		new AppletHost((Applet)Class.forName("EasyMemory").getDeclaredConstructor().newInstance(), p);
 		Window win = waitFor(WEasyMemory.class, 20000);
