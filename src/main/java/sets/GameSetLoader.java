@@ -15,6 +15,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FilenameFilter;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Enumeration;
 import java.util.Hashtable;
@@ -81,8 +82,8 @@ public class GameSetLoader extends Thread implements Constantes, Licence {
 		// parse.
 		int type=400;
 		prop=new MyProperties(); //Sert a lire Games.dat
-		try{
-			prop.load(Tools.getURL(set.urlSet,"Games.dat").openStream());
+		try (InputStream in=Tools.getURL(set.urlSet,"Games.dat").openStream()) {
+			prop.load(in);
 			type=Integer.parseInt(prop.getDef("STRUCT_VERSION",String.valueOf(type)));
 		} catch(IOException e){
 			Msg.info(this,"GameSetLoader.run",e);			
@@ -102,7 +103,7 @@ public class GameSetLoader extends Thread implements Constantes, Licence {
 		set.email=prop.getDef("game_Email");
 		set.urlWebSite=prop.getDef("game_Website");
 		set.author="(c) "+prop.getDef("game_Author");
-		set.level=Double.valueOf(prop.getDef("game_Level"));
+		set.level=Double.valueOf(prop.getDef("game_Level","3"));
 		return type;
 	}
 
@@ -159,8 +160,8 @@ public class GameSetLoader extends Thread implements Constantes, Licence {
 	void loaderPropV4xx() {
 		// If Planche.pla cannot be read, prop stays empty and the defaults below apply.
 		prop=new MyProperties(); //Sert a lire Planche.pla
-		try{
-			prop.load(Tools.getURL(set.urlSet,"Planche.pla").openStream());
+		try (InputStream in=Tools.getURL(set.urlSet,"Planche.pla").openStream()) {
+			prop.load(in);
 		} catch(Exception e) {Msg.erreur("Planche.litPlanche",e);}
 
 		Tools.displayExecuteTime(this,"Temps Lit Planche v4xx");
@@ -213,9 +214,9 @@ public class GameSetLoader extends Thread implements Constantes, Licence {
 	 * Charge une collection de cartes a partir de la planche 500+
 	 */
 	void loaderCardsV5xx() {
-		try{
+		try (InputStream in=Tools.getURL(set.urlSet,"Cards.dat").openStream()) {
 			Properties f = new Properties();
-			f.load(Tools.getURL(set.urlSet,"Cards.dat").openStream());
+			f.load(in);
 			// A Cards.dat without STRUCT_VERSION 500 yields no cards, which triggers the
 			// Images.lst fallback.
 			if (!f.get("STRUCT_VERSION").equals("500")) return;
@@ -246,9 +247,9 @@ public class GameSetLoader extends Thread implements Constantes, Licence {
 	 * Charge une collection de cartes à partir de la planche EMSoft version 4.x
 	 */
 	void loaderCardsV4xx() {
-		try{
+		try (InputStream in=Tools.getURL(set.urlSet,"Images.lst").openStream()) {
 			Properties f = new Properties();
-			f.load(Tools.getURL(set.urlSet,"Images.lst").openStream());
+			f.load(in);
 			for (Enumeration e=f.keys();e.hasMoreElements();) {
 				String key=(String) e.nextElement();
 				// Key and value are rejoined with a space so the whole line can be split on

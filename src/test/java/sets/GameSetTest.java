@@ -56,6 +56,9 @@ class GameSetTest {
 		assertEquals(5.0, s.level);
 		assertTrue(s.htmlBegin.contains("<BODY>"));
 		assertEquals("Portretten", ((Scenario)load("NL", "Felins_portraits").scenarioList.get("5")).title);
+		GameSet sansNiveau = load("US", "../../test-classes/Planches/SansNiveau");
+		assertEquals(3.0, sansNiveau.level);
+		assertEquals(1, sansNiveau.countScenario());
 	}
 
 	@Test
