@@ -3,8 +3,8 @@
  * set's title, version and author, then sections on game sounds, scenarios and cards, and optional
  * e-mail and web lines. The constructor works out every statistic string once from the set's card,
  * sound and scenario tables, and only then calls show, so paint only lays out text that is already
- * computed. imageUpdate repaints once the card-back image has fully loaded, so paint runs again
- * with the image's real size.
+ * computed. imageUpdate reads the card-back size again and repaints once the image has fully
+ * loaded, so paint runs again with the image's real size.
  */
 package sets;
 
@@ -134,6 +134,9 @@ implements Constantes {
     public boolean imageUpdate(Image img,int flags,
             int x,int y,int w,int h) {
         if ((flags & ALLBITS) != 0) {
+            // The card-back size is read again, since it was -1 x -1 if the image was still loading.
+            tailleImage = new StringBuffer(String.valueOf(image.getWidth(this))).append(" x ").
+                    append(image.getHeight(this)).toString();
             repaint();
             return false;
         } if ((flags & ABORT) != 0) {

@@ -9,6 +9,7 @@
 package zenviTo;
 
 import java.applet.Applet;
+import java.io.InputStream;
 import java.net.URL;
 
 import mytools.Tools;
@@ -40,8 +41,8 @@ public class EMProperties extends DefaultProperties
 				name.equals("")) {
 			name=FIC_INI_OFF;
 		}
-		try {
-			load(Tools.getURL(codeBase,name).openStream());
+		try (InputStream in=Tools.getURL(codeBase,name).openStream()) {
+			load(in);
 		} catch (Exception e) {
 			Msg.erreur("EMProperties.load",e);
 		}

@@ -24,7 +24,9 @@ public class HTMLPage {
 	public Vector	page;
 
 	public HTMLPage( URL url ) throws IOException 	{
-		readPage(new InputStreamReader((InputStream)url.getContent()));
+		try (InputStream in=(InputStream)url.getContent()) {
+			readPage(new InputStreamReader(in));
+		}
 	}
 	public HTMLPage( String content )	    {
 		try {
@@ -115,7 +117,7 @@ public class HTMLPage {
 	public boolean existsTag(String name) {
 			boolean trouve=false;
 			int i=0;
-			while (i<page.size()-1 && !trouve) {
+			while (i<page.size() && !trouve) {
 				Object obj = page.elementAt(i);
 				if (obj instanceof HTMLTag) trouve = ((HTMLTag)obj).name.equals(name);
 				i++;
