@@ -26,6 +26,7 @@ import zenviTo.Constantes;
 
 import sets.CardDesc;
 import sets.GameSet;
+import sets.GamesOption;
 
 /**
  * Carte, est une unité qui représente une carte qui compose le jeu.
@@ -279,7 +280,7 @@ public class Carte extends Component implements Runnable, MouseListener, Constan
             sound.play();
 
         // A blinkMode of 0 turns blinking off.
-        if (finSerie && game.options.blinkMode != 0) {
+        if (finSerie && game.options.blinkMode != GamesOption.BLINK_NONE) {
             blinkThread = new Thread(this);
             blinkThread.start();
         }

@@ -101,7 +101,7 @@ public class Game extends MyPanel implements  Constantes, Runnable {
 
     public Game(GameSet set, GamesOption opt, PlayerList joueurs, WEasyMemory parent, Applet applet) {
         // GridLayout takes rows before columns, hence cardsY then cardsX, with 5 pixel gaps.
-        super(new GridLayout(opt.cardsY, opt.cardsX, 5, 5));
+        super(new GridLayout(opt.cardsY, opt.cardsX, GAME_SPACEINH, GAME_SPACEINV));
         this.tabCarte = new Carte[opt.cardsX * opt.cardsY];
         this.joueurs = joueurs;
         this.parent = parent;
@@ -162,7 +162,7 @@ public class Game extends MyPanel implements  Constantes, Runnable {
             /* Preview mode */
             debugDisplay();
             // A previewMode of 0 skips the preview.
-            if( options.previewMode != 0) {
+            if( options.previewMode != GamesOption.PREVIEW_NONE) {
                 for (int i = 0; i < tabCarte.length; i++) {
                     tabCarte[i].carteAffichee = Carte.STATE_DISPLAY;
                 }
@@ -172,7 +172,7 @@ public class Game extends MyPanel implements  Constantes, Runnable {
                 // 2000 to 15000 ms, giving 12000. Any other nonzero mode clamps to 800 to 8000 ms,
                 // giving 4000.
                 int duration = 1000 * tabCarte.length / 5;
-                if(options.previewMode == -2)
+                if(options.previewMode == GamesOption.PREVIEW_LONG)
                     duration = Math.max(Math.min(duration*3, 15000), 2000);
                 else
                     duration = Math.max(Math.min(duration, 8000), 800);

@@ -28,7 +28,7 @@ abstract class Player extends Canvas implements Constantes, Runnable {
 	int score	; // score calcule a la fin de la partie
 
 	Player(){
-	  setSize(100,35);
+	  setSize(PLAYER_DIM_X,PLAYER_DIM_Y);
 	  setBackground(Color.white);
 	}
 
@@ -47,11 +47,11 @@ abstract class Player extends Canvas implements Constantes, Runnable {
 		// joueur courant en rouge
 		g.setColor((current)?Color.red : Color.black);
 		// Name centred horizontally on baseline y 11, with the result line drawn below it at y 30.
-		g.drawString(txtNom,(getSize().width-g.getFontMetrics().stringWidth(txtNom))/2,11);
+		g.drawString(txtNom,(getSize().width-g.getFontMetrics().stringWidth(txtNom))/2,PLAYER_NAME_Y);
 
 		// resultats en dessous
 		g.setColor(Color.black);
-		g.drawString(titreRes + txtRes,5,30);
+		g.drawString(titreRes + txtRes,PLAYER_MARGIN,PLAYER_SCORE_Y);
 	}
 
         /** lance le thread du joueur
@@ -101,7 +101,7 @@ abstract class Player extends Canvas implements Constantes, Runnable {
           if (nbSerie==0)               // echec
             score=0;
           else
-            score = Math.round( Math.round( 30.0 * (
+            score = Math.round( Math.round( SCORE_COEFF * (
                 SCORE_FIN_100
               + SCORE_ESSAI * cartes / (games.diff*nbEssai)
               + SCORE_SERIE * Math.pow(cartes,0.3)
@@ -111,9 +111,9 @@ abstract class Player extends Canvas implements Constantes, Runnable {
               ) * games.getCoeffMode() ) );
 
           // Preview modes -1 and -2 cut the score by integer division, so 2398 becomes 599 or 239.
-          if(games.previewMode==-1)
+          if(games.previewMode==GamesOption.PREVIEW_SHORT)
             score/=4;
-          if(games.previewMode==-2)
+          if(games.previewMode==GamesOption.PREVIEW_LONG)
             score/=10;
 
 	  txtRes=nbSerie+" / "+nbEssai+" = "+score;

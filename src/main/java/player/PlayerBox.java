@@ -46,7 +46,7 @@ public class PlayerBox extends MyDialog implements Constantes {
 
 		// gestion des joueurs
 
-                Container centre = new Panel(new GridLayout(2,2));
+                Container centre = new Panel(new GridLayout(PLAYER_SETUP_GRIDV,PLAYER_SETUP_GRIDH));
                 add("Center",centre);
 
                 listSetup=new PlayerSetup[players.joueur.length];

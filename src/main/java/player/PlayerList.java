@@ -30,11 +30,11 @@ public final class PlayerList extends MyPanel implements Constantes {
 	/**
 	 * Empty seats hold a NoPlayer rather than null, so every loop below can call into each entry.
 	 */
-	Player[] joueur= new Player[4];
+	Player[] joueur= new Player[JOUEUR_NB_MAX];
 	int numJoueur;                  // numero du joueur courant (le premier etant 0 !)
 
 	public PlayerList(EMProperties props) {
-		super(new FlowLayout(FlowLayout.CENTER,5,5));
+		super(new FlowLayout(FlowLayout.CENTER,PLAYER_SPACE_H,PLAYER_SPACE_V));
 
 	// debut jeu: Initialisation des joueurs
 	        for(int i=0; i<joueur.length; i++){
@@ -43,22 +43,22 @@ public final class PlayerList extends MyPanel implements Constantes {
                     // human takes a stored name, and only when that property exists.
                     switch (props.getPlayerType(i+1))
                     {
-                    case 1:
+                    case PLAYER_HUMAN:
                         joueur[i] = new HumanPlayer();
                         String nom = props.getString("PlayerName"+(i+1));
                         if(nom!=null)
                             joueur[i].setNom(nom);
                         break;
-                    case 2:
+                    case PLAYER_EXPERT:
                         joueur[i] = new ComputerExpert();
                         break;
-                    case 3:
+                    case PLAYER_STANDARD:
                         joueur[i] = new ComputerAdvanced();
                         break;
-                    case 4:
+                    case PLAYER_BEGINNER:
                         joueur[i] = new ComputerBeginner();
                         break;
-                    case 5:
+                    case PLAYER_RANDOM:
                         joueur[i] = new ComputerRandom();
                         break;
                     default:

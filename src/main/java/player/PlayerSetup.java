@@ -77,7 +77,7 @@ class PlayerSetup extends MyPanel implements ItemListener, Constantes {
             Container ligne1=new MyPanel();
             lNom = new MyLabel(Trad.get("PlayerSetupName"));
             lNom.setFont(new Font("TimesRoman",Font.BOLD,14));
-            tNom = new TextField(oldPlayer.getNom(), 25);
+            tNom = new TextField(oldPlayer.getNom(), PLAYER_SETUP_LENGTH);
             ligne1.add(lNom);
             ligne1.add(tNom);
             add("North", ligne1);

@@ -288,11 +288,11 @@ public class GameSetLoader extends Thread implements Constantes, Licence {
 
 	void loadBackground(String alignH, String alignV, Color couleurFond, String s) {
 		// light stays 100 when the setting is empty, and is reset to 100 when it is not a number.
-		int alignX=0,alignY=0,light=100;
+		int alignX=0,alignY=0,light=BACK_LIGHT;
 		try {		
 			if (!s.equals("")) light=Integer.parseInt(s);
 		}   catch (NumberFormatException e) {
-			light=100;
+			light=BACK_LIGHT;
 			Msg.erreur("PlancheAbout.light="+s,e);
 		}
 
@@ -303,12 +303,12 @@ public class GameSetLoader extends Thread implements Constantes, Licence {
 			set.background=new MyBackground(Tools.getURL(set.urlSet,"z_Background.jpg"),tracker,1,set.applet,light);
 			// Alignment words map to the numeric codes setAlign expects; an unrecognized word
 			// leaves that axis at 0.
-			if (alignH.equals("LEFT")) alignX=2;
-			if (alignH.equals("RIGHT")) alignX=3;
-			if (alignH.equals("CENTER")) alignX=1;
-			if (alignV.equals("TOP")) alignY=4;
-			if (alignV.equals("BOTTOM")) alignY=5;
-			if (alignV.equals("CENTER")) alignY=1;
+			if (alignH.equals("LEFT")) alignX=MyBackground.ALIGN_LEFT;
+			if (alignH.equals("RIGHT")) alignX=MyBackground.ALIGN_RIGHT;
+			if (alignH.equals("CENTER")) alignX=MyBackground.ALIGN_CENTER;
+			if (alignV.equals("TOP")) alignY=MyBackground.ALIGN_TOP;
+			if (alignV.equals("BOTTOM")) alignY=MyBackground.ALIGN_BOTTOM;
+			if (alignV.equals("CENTER")) alignY=MyBackground.ALIGN_CENTER;
 
 			set.background.setAlign(alignX,alignY);
 		}

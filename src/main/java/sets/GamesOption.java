@@ -186,13 +186,13 @@ public class GamesOption implements Cloneable, Constantes {
   Vector calculTailles(GameSet set, int nbrgroup, Component composant) {
     // Columns that fit the screen width, with a 5 pixel gap per card; for example, a 1024 pixel
     // screen and a 70 pixel back image give 1036 / 75 = 13.
-    int cartesLX= ((int) Toolkit.getDefaultToolkit().getScreenSize().width + 12)
-      / (set.iDos.getWidth(composant) + 5);
+    int cartesLX= (Toolkit.getDefaultToolkit().getScreenSize().width + ECRAN_DELTA_X)
+      / (set.iDos.getWidth(composant) + GAME_SPACEINH);
     // Rows that fit the height minus 100 pixels; for example, 768 pixels with a 95 pixel card give
     // 668 / 100 = 6.
     int cartesHY=
-      ((int) Toolkit.getDefaultToolkit().getScreenSize().height - 100)
-        / (set.iDos.getHeight(composant) + 5);
+      (Toolkit.getDefaultToolkit().getScreenSize().height + ECRAN_DELTA_Y)
+        / (set.iDos.getHeight(composant) + GAME_SPACEINV);
     // Capped both by the cards available and by what the screen can hold.
     int maxNbCard= Math.min(diff * nbrgroup, cartesLX * cartesHY);
     Vector dimLstReseau= new Vector();
@@ -222,7 +222,7 @@ public class GamesOption implements Cloneable, Constantes {
     }
 
     // limite la liste à 10 solutions
-    while (dimLstReseau.size() > 10) {
+    while (dimLstReseau.size() > TAILLE_NB_MAX) {
       // recherche des 2 solutions les plus proches.
       int minDiff= 2;
       // Finds the entry whose column count is closest to the previous entry's. That entry is

@@ -109,7 +109,7 @@ implements Constantes {
      * to 4.
      */
     String getScenarioDiff(int type) {
-        int min=5,max=2,nb=0;
+        int min=DIFFICULTE_MAX,max=2,nb=0;
         Scenario scen;
         
         for (Enumeration e = set.scenarioList.keys();e.hasMoreElements();) {

@@ -29,7 +29,7 @@ public class BoiteAbout extends BoiteModale implements Constantes, Licence {
     }
 
 	// Fond eclairci
-	MyBackground background=EnvEM.background.getLight(this,100);
+	MyBackground background=EnvEM.background.getLight(this,BACK_LIGHT);
 
 	/* Surclassage de la methode de gestion des images
 	* On redessine quand l'image est complete

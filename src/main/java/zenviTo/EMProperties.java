@@ -16,6 +16,8 @@ import mytools.Tools;
 
 import outils.Msg;
 
+import sets.GamesOption;
+
 /* EMProperties.java */
 
 
@@ -104,8 +106,8 @@ public class EMProperties extends DefaultProperties
 		String[] aKey={"NONE","FAST","SLOW"};
 		int[] aVal=new int[aKey.length];
 		// Les valeurs d'apercu sont negatives
-		aVal[1]=-1;
-		aVal[2]=-2;
+		aVal[1]=GamesOption.PREVIEW_SHORT;
+		aVal[2]=GamesOption.PREVIEW_LONG;
 		return(getInt(TAG_PREVIEW,aKey,aVal));
 	}
 
@@ -113,8 +115,8 @@ public class EMProperties extends DefaultProperties
 	public int getBlink() {
 		String[] aKey={"NONE","FAST","SLOW"};
 		int[] aVal=new int[aKey.length];
-		aVal[1]=1;
-		aVal[2]=2;
+		aVal[1]=GamesOption.BLINK_FAST;
+		aVal[2]=GamesOption.BLINK_SLOW;
 		return(getInt(TAG_BLINK,aKey,aVal));
 	}
 

@@ -270,7 +270,7 @@ public final class WEasyMemory extends FramePlus implements ActionListener, Cons
 	public WEasyMemory(URL urlApplet, Applet ap) {
 		// EMOuvert is set before any loading, so it reads true even while the window is still
 		// being built.
-		super("Easy Memory v5.00", 100);
+		super("Easy Memory v5.00", DIM_MESSAGE);
 		EMOuvert=true;
 
 		// Score mode is on only when the applet parameter is exactly "ON". A missing parameter or
@@ -311,7 +311,7 @@ public final class WEasyMemory extends FramePlus implements ActionListener, Cons
 		// check it.
 		setLanguage(ap.getParameter("Lang"));
 
-		setSize(300, 297);
+		setSize(DIM_FENETRE_X, DIM_FENETRE_Y);
 
 		setBackground(Color.lightGray);
 		setResizable(true);
@@ -435,7 +435,7 @@ public final class WEasyMemory extends FramePlus implements ActionListener, Cons
 		mnuOptionBlinkList[options.blinkMode].setState(true);
 
 		// PreviewDet (Nombre de cartes mémorisées au départ)
-		int []list = {0,-1,-2};
+		int []list = {GamesOption.PREVIEW_NONE,GamesOption.PREVIEW_SHORT,GamesOption.PREVIEW_LONG};
 		mnuOptionPrevisuDet = new CheckboxMenuItem[3];
 		mnuOptionPrevisuDet[0] = new CheckboxMenuItem(Trad.get("MenuOptionPreviewNo"));
 		mnuOptionPrevisuDet[1] = new CheckboxMenuItem(Trad.get("MenuOptionPreviewShort"));
@@ -448,8 +448,8 @@ public final class WEasyMemory extends FramePlus implements ActionListener, Cons
 		// Maps the stored mode back to an item: -1 ticks Short, -2 ticks Long, and any other value
 		// ticks No.
 		int selected=0;
-		if (options.previewMode==-1)  selected=1;
-		if (options.previewMode==-2)  selected=2;
+		if (options.previewMode==GamesOption.PREVIEW_SHORT)  selected=1;
+		if (options.previewMode==GamesOption.PREVIEW_LONG)  selected=2;
 		mnuOptionPrevisuDet[selected].setState(true);
 
 		// Menu Aide
@@ -589,7 +589,7 @@ public final class WEasyMemory extends FramePlus implements ActionListener, Cons
 		InfoScore info = null;
 
 		// Scores homologables
-		if (options.cardsX*options.cardsY > 10)
+		if (options.cardsX*options.cardsY > SCORE_MIN)
 			info = players.getInfoScore();
 
 		// Envoi du journal de partie et du score si le site le permet (Score=ON)
@@ -634,11 +634,11 @@ public final class WEasyMemory extends FramePlus implements ActionListener, Cons
 		// Mode 0 gives a plain MyBackground(100). Mode 2 gives the set's own picture when the set
 		// has one. Otherwise, for example mode 2 with a set that has no picture, the shared
 		// EnvEM.background is used.
-		MyBackground retour = new MyBackground(100);
+		MyBackground retour = new MyBackground(BACK_LIGHT);
 
-		if(EnvEM.backgroundMode==2 && setsList.getSet()!= null && setsList.getSet().background != null)
+		if(EnvEM.backgroundMode==BACK_SET && setsList.getSet()!= null && setsList.getSet().background != null)
 			retour = setsList.getSet().background;
-		else if(EnvEM.backgroundMode!=0)
+		else if(EnvEM.backgroundMode!=BACK_NONE)
 			retour = EnvEM.background;
 		return retour;
 	}

@@ -34,7 +34,7 @@ public class HTMLContext  {
    		// Moves the pen down newLine lines of the current font, and back to the left edge at x 5
    		// when there is any break.
    		p.y += newLine*gr.getFontMetrics().getHeight();
-   		if (newLine!=0) p.x=5;
+   		if (newLine!=0) p.x=HTMLPanel.MARGIN;
    }
    public String toString() {
         return "["+font+" - "+color+" nl="+newLine+"]";
