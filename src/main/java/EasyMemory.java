@@ -51,7 +51,7 @@ public final class EasyMemory extends Applet implements Runnable, ActionListener
     /** Initialisation */
     public void start() {
         /* initialisation */
-        Msg.init("v5.00", "");
+        Msg.init(VERSION, "");
         Msg.info(this, "CodeBase()=" + this.getCodeBase(), null);
         String auto;
         auto = this.getParameter("Auto");

@@ -261,7 +261,7 @@ public class Game extends MyPanel implements  Constantes, Runnable {
             if (prevSerie.isGood()) {
 
                 // Sounds are chosen by name: OK, BAD and END.
-                set.listeSons.play("OK");
+                set.listeSons.play(SON_OK);
 
                 joueurs.incSerie();
                 history.serieComplete(prevSerie.nomDecouvert);
@@ -280,7 +280,7 @@ public class Game extends MyPanel implements  Constantes, Runnable {
                 }
             } else {
                 // Série mixée
-                set.listeSons.play("BAD");
+                set.listeSons.play(SON_BAD);
                 if (enCours) {
                     joueurs.suivant(history, serie);
                 }
@@ -298,7 +298,7 @@ public class Game extends MyPanel implements  Constantes, Runnable {
     public void finPartie() {
 
         enCours = false;
-        set.listeSons.play("END");
+        set.listeSons.play(SON_END);
         /* Calcul du score */
         double score     = 0.0, taille;
 

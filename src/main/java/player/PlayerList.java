@@ -45,7 +45,7 @@ public final class PlayerList extends MyPanel implements Constantes {
                     {
                     case PLAYER_HUMAN:
                         joueur[i] = new HumanPlayer();
-                        String nom = props.getString("PlayerName"+(i+1));
+                        String nom = props.getString(EMProperties.TAG_PLAYER_NAME+(i+1));
                         if(nom!=null)
                             joueur[i].setNom(nom);
                         break;

@@ -48,7 +48,7 @@ public class GameSetLoader extends Thread implements Constantes, Licence {
 			for (int i=0; i<FIC_IMAGE_SUFFIXES.length; i++) {
 				accepte=accepte||nom.toLowerCase().endsWith(FIC_IMAGE_SUFFIXES[i]);
 			}
-			return accepte&&(!nom.startsWith("z_"));
+			return accepte&&(!nom.startsWith(FIC_IMAGE_PREFIXE));
 		}
 	}
 
@@ -128,14 +128,14 @@ public class GameSetLoader extends Thread implements Constantes, Licence {
 		set.listeSons=new ListeSon();
 		// A sound is registered only when its key is non-empty; ListeSon.put may still store
 		// nothing if the clip cannot be obtained.
-		if (!prop.getDef(keyOK).equals("")) set.listeSons.put("OK",Tools.getURL(set.urlSet,prop.getDef(keyOK)),set.applet);
-		if (!prop.getDef(keyBad).equals("")) set.listeSons.put("BAD",Tools.getURL(set.urlSet,prop.getDef(keyBad)),set.applet);
-		if (!prop.getDef(keyEnd).equals("")) set.listeSons.put("END",Tools.getURL(set.urlSet,prop.getDef(keyEnd)),set.applet);
+		if (!prop.getDef(keyOK).equals("")) set.listeSons.put(SON_OK,Tools.getURL(set.urlSet,prop.getDef(keyOK)),set.applet);
+		if (!prop.getDef(keyBad).equals("")) set.listeSons.put(SON_BAD,Tools.getURL(set.urlSet,prop.getDef(keyBad)),set.applet);
+		if (!prop.getDef(keyEnd).equals("")) set.listeSons.put(SON_END,Tools.getURL(set.urlSet,prop.getDef(keyEnd)),set.applet);
 		Tools.displayExecuteTime(this,"Temps sons de la planche v5xx");
 
 		// The back-card image defaults to z_dos.gif and is tracked under ID 0, so loadBackground's
 		// wait also covers it.
-		set.iDos=Tools.getImage(Tools.getURL(set.urlSet,prop.getDef("game_BackCard","z_dos.gif")),set.applet);
+		set.iDos=Tools.getImage(Tools.getURL(set.urlSet,prop.getDef("game_BackCard",FIC_IMAGE_DOS)),set.applet);
 		tracker.addImage(set.iDos,0);
 		loadBackground(prop.getDef("game_BackgroundAlignH"),prop.getDef("game_BackgroundAlignV"),prop.getColor("game_BackgroundColor"),prop.getDef("game_BackgroundLight"));
 
@@ -191,13 +191,13 @@ public class GameSetLoader extends Thread implements Constantes, Licence {
 		String keyBad="SonBad";
 		String keyEnd="SonEnd";
 		set.listeSons=new ListeSon();
-		if (!prop.getDef(keyOK).equals("")) set.listeSons.put("OK",Tools.getURL(set.urlSet,prop.getDef(keyOK)),set.applet);
-		if (!prop.getDef(keyBad).equals("")) set.listeSons.put("BAD",Tools.getURL(set.urlSet,prop.getDef(keyBad)),set.applet);
-		if (!prop.getDef(keyEnd).equals("")) set.listeSons.put("END",Tools.getURL(set.urlSet,prop.getDef(keyEnd)),set.applet);
+		if (!prop.getDef(keyOK).equals("")) set.listeSons.put(SON_OK,Tools.getURL(set.urlSet,prop.getDef(keyOK)),set.applet);
+		if (!prop.getDef(keyBad).equals("")) set.listeSons.put(SON_BAD,Tools.getURL(set.urlSet,prop.getDef(keyBad)),set.applet);
+		if (!prop.getDef(keyEnd).equals("")) set.listeSons.put(SON_END,Tools.getURL(set.urlSet,prop.getDef(keyEnd)),set.applet);
 		Tools.displayExecuteTime(this,"Temps sons de la planche v4xx");
 
 		// The v4 format has no back-card setting and always uses z_dos.gif.
-		set.iDos=Tools.getImage(Tools.getURL(set.urlSet,"z_dos.gif"),set.applet);
+		set.iDos=Tools.getImage(Tools.getURL(set.urlSet,FIC_IMAGE_DOS),set.applet);
 		tracker.addImage(set.iDos,0);
 		loadBackground(prop.getDef("BackgroundAlignH"),prop.getDef("BackgroundAlignV"),prop.getColor("BackgroundColor"),prop.getDef("BackgroundLight"));
 
@@ -300,7 +300,7 @@ public class GameSetLoader extends Thread implements Constantes, Licence {
 		// A background image is used only when a horizontal alignment is given. z_Background.jpg
 		// is tracked under ID 1, which loaded checks after the wait.
 		if (!alignH.equals("")) {
-			set.background=new MyBackground(Tools.getURL(set.urlSet,"z_Background.jpg"),tracker,1,set.applet,light);
+			set.background=new MyBackground(Tools.getURL(set.urlSet,FIC_IMAGE_BACK),tracker,1,set.applet,light);
 			// Alignment words map to the numeric codes setAlign expects; an unrecognized word
 			// leaves that axis at 0.
 			if (alignH.equals("LEFT")) alignX=MyBackground.ALIGN_LEFT;

@@ -54,9 +54,9 @@ public class GamesOption implements Cloneable, Constantes {
     blinkMode= prop.getBlink();
 
     mode= prop.getGameMode();
-    defaultSize= prop.getInt("DefaultSize");
+    defaultSize= prop.getInt(EMProperties.TAG_SIZE);
     // Minimum and maximum both start at the configured difficulty, so the range is a single value.
-    diffMax= diffMin= prop.getInt("Difficulty");
+    diffMax= diffMin= prop.getInt(EMProperties.TAG_DIFF);
     diff= diffMin;
     // A zero grid tells computeSize to derive a default size.
     cardsX= 0;

@@ -43,9 +43,9 @@ public class ListeSon extends Hashtable implements Constantes {
 		if (audio==null) audio=(AudioClip) EnvEM.listeSons.get(key);
 		// Keys other than OK, BAD and END never play.
 		if ((audio!=null) && (
-		(key.equals("OK")&&EnvEM.sonOKActif)||
-		(key.equals("BAD")&&EnvEM.sonBadActif)||
-		(key.equals("END")&&EnvEM.sonEndActif)
+		(key.equals(SON_OK)&&EnvEM.sonOKActif)||
+		(key.equals(SON_BAD)&&EnvEM.sonBadActif)||
+		(key.equals(SON_END)&&EnvEM.sonEndActif)
 		)) audio.play();
 	}
 }

@@ -52,19 +52,19 @@ public class SetsList implements Constantes,Licence {
 	
 	// Liste des planches jouables en graphique ou nom
 	public SetsList(EMProperties dm,URL u) {
-		urlSets = Tools.getURL(u,"Planches/");
+		urlSets = Tools.getURL(u,REP_PLANCHES);
 		playList = new Vector();
 		isAllSets = true;
 		isFilter = false;
 		codeSet = "";
 		loadedSets = new Hashtable();
 		// Sets demandées / jouées
-		String sListeSets = dm.getString("SetName");
+		String sListeSets = dm.getString(EMProperties.TAG_SET);
 		// _ALL_ in any letter case selects every set; anything else is a comma-separated list, so
 		// "a, b" becomes a and b after trimming, and only then is SetFilter read.
 		isAllSets = sListeSets.toUpperCase().equals("_ALL_");
 		if (!isAllSets) {
-			isFilter = dm.getBoolean("SetFilter");
+			isFilter = dm.getBoolean(EMProperties.TAG_SET_FILTER);
 			StringTokenizer st = new StringTokenizer(sListeSets,",");
 			while (st.hasMoreTokens())
                 playList.addElement(st.nextToken().trim());
@@ -165,7 +165,7 @@ public class SetsList implements Constantes,Licence {
             if (tabRep==null) {
                 Msg.erreur(new StringBuffer("ChargeOffLine: tabRep:").append(racine).toString(),null);
                 tabRep = new String[1];
-                tabRep[0]="Felins_portraits";
+                tabRep[0]=REP_DEFAULT_SET;
             }
             // Each directory is loaded as a GameSet with no applet or component only to read its
             // title; if loading fails or the title is null or empty, the directory name becomes

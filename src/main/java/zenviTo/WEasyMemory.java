@@ -329,7 +329,7 @@ public final class WEasyMemory extends FramePlus implements ActionListener, Cons
 	
 	void setLanguage(String lg){
 		// A missing or unlisted code falls back to "US", so "FR" is kept but "DE" becomes "US".
-		if(lg == null || ".FR.US.NL.".indexOf(lg) == -1) lg = "US";
+		if(lg == null || LANG_AVAILABLE.indexOf(lg) == -1) lg = LANG_DEFAULT;
 
 		// Charge mes Labels et le Titre
 		Tools.displayExecuteTime(this, "");
@@ -625,7 +625,7 @@ public final class WEasyMemory extends FramePlus implements ActionListener, Cons
 		else {
 			game.stop();
 			// The help text is appended after the score message with " -- " as a separator.
-			addMsg(Trad.get("GameHelp"), " -- ");
+			addMsg(Trad.get("GameHelp"), SEP_MESSAGE);
 			pack();
 		}
 	} // public void runGame(boolean etat)
@@ -678,9 +678,9 @@ public final class WEasyMemory extends FramePlus implements ActionListener, Cons
 		if(evt.getSource()==mnuAideManuel) {
 			// Help pages are resolved under Program/Help/ next to the applet, using a file name
 			// taken from the translations, and opened in a new browser window.
-			applet.getAppletContext().showDocument(Tools.getURL(urlApplet,"Program/Help/"+Trad.get("SYS_FileManual")),"_blank");}
+			applet.getAppletContext().showDocument(Tools.getURL(urlApplet,AIDE_URL_BASE+Trad.get("SYS_FileManual")),AIDE_URL_TARGET);}
 		if(evt.getSource()==mnuAideHisto) {
-			applet.getAppletContext().showDocument(Tools.getURL(urlApplet,"Program/Help/"+Trad.get("SYS_FileHistory")),"_blank");}
+			applet.getAppletContext().showDocument(Tools.getURL(urlApplet,AIDE_URL_BASE+Trad.get("SYS_FileHistory")),AIDE_URL_TARGET);}
 
 		if(evt.getSource()==mnuOptionJoueur){
 			new PlayerBox(players,this, myFond);
