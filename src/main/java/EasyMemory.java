@@ -53,8 +53,7 @@ public final class EasyMemory extends Applet implements Runnable, ActionListener
         /* initialisation */
         Msg.init(VERSION, "");
         Msg.info(this, "CodeBase()=" + this.getCodeBase(), null);
-        String auto;
-        auto = this.getParameter("Auto");
+        String auto = this.getParameter("Auto");
         // A missing Auto parameter becomes an empty string so equals cannot meet null; any value
         // other than exactly True, including lower-case true, shows the button instead.
         auto = (auto == null) ? "" : auto;
@@ -76,8 +75,6 @@ public final class EasyMemory extends Applet implements Runnable, ActionListener
      * Lancement de l'applet
      */
     private void lancement() {
-        baseURL = null;
-
         baseURL = this.getCodeBase();
 
         // Feedback comes first on the caller's thread, while the slow construction of the game

@@ -55,7 +55,7 @@ public class Carte extends Component implements Runnable, MouseListener, Constan
      * cards' images before showing them; the back image is shared from the set.
      */
     public Carte(CardDesc desc, String id, MediaTracker tracker,
-            GameSet set, Game game, java.applet.Applet applet) {
+            GameSet set, Game game, Applet applet) {
         super();
 
         this.game = game;

@@ -47,9 +47,7 @@ public class GameScoreResult extends MyDialog implements Runnable, ActionListene
         super(owner, Trad.get("ScoreResultTitle"));
         this.url = url;
 
-        MyPanel lePanel;
-
-        lePanel = new MyPanel(new BorderLayout());
+        MyPanel lePanel = new MyPanel(new BorderLayout());
 
         // The background is a light version of the given panel's background picture.
         lePanel.setBackgroundPicture(bck.background.getLight(this));

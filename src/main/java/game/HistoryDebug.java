@@ -23,8 +23,8 @@ import outils.FramePlus;
 class HistoryDebug extends FramePlus implements ActionListener {
 
     History history;
-    java.awt.Label txtMsg;
-    java.awt.Panel pFond;
+    Label txtMsg;
+    Panel pFond;
 
     HistoryDebug(History history) {
         super("Debug");
@@ -34,7 +34,7 @@ class HistoryDebug extends FramePlus implements ActionListener {
         Button b = new Button("Refresh !");
         b.addActionListener(this);
 
-        txtMsg = new java.awt.Label();
+        txtMsg = new Label();
 
         ScrollPane sP = new ScrollPane();
         pFond = new Panel(new BorderLayout());

@@ -25,8 +25,8 @@ class ComputerExpert extends ComputerStandard {  // player tres fort
           // Zero outweighs any other value 100000 to 1. Here -1 and -2 are not remapped, so they
           // weigh 1 like any other nonzero value.
           if (valeur == 0)
-            return (float)100000;
+            return 100000;
           else
-            return (float)1;
+            return 1;
 	}
 }

@@ -64,8 +64,7 @@ public class GameSetLoader extends Thread implements Constantes, Licence {
 	 * Initialisation d'une collection de cartes à partir de sa branche
 	 */
 	public void run () {
-		int type;
-		type=loaderPropV5xx();
+		int type=loaderPropV5xx();
 		// Any type other than 500 or 400 loads nothing further.
 		switch (type) {
 		case 500 : if (tracker!=null) loaderV5xx(); break;

@@ -215,8 +215,7 @@ public class GamesOption implements Cloneable, Constantes {
       }
       // Card counts with no shape that fits the screen are skipped.
       if (x != 0) {
-        dimLstReseau.addElement(
-          new StringBuffer().append(x).append(" x ").append(cpt * diff / x).toString());
+        dimLstReseau.addElement(x + " x " + (cpt * diff / x));
         lx[dimLstReseau.size()]= x;
       }
     }

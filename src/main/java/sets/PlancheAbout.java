@@ -59,8 +59,7 @@ implements Constantes {
         CardDesc cardCourante;
         image = set.iDos;
         nbImages = set.cardsList.size();
-        tailleImage = new StringBuffer(String.valueOf(image.getWidth(this))).append(" x ").
-                append(image.getHeight(this)).toString();
+        tailleImage = image.getWidth(this) + " x " + image.getHeight(this);
         // Counts cards with a non-empty soundFile and cards with a non-empty htmlHelpEnd; both
         // counts feed the all, partial or none summaries below.
         for (Enumeration e = set.cardsList.keys(); e.hasMoreElements();) {
@@ -77,13 +76,13 @@ implements Constantes {
             cardSounds = Trad.get("SetAboutAll");
         else
             if (nbSons!=0)
-                cardSounds = new StringBuffer(String.valueOf(nbSons)).append(" / ").append(nbImages).toString();
+                cardSounds = nbSons + " / " + nbImages;
         cardComment = Trad.get("SetAboutNone");
         if (nbComments==nbImages)
             cardComment = Trad.get("SetAboutAll");
         else
             if (nbComments!=0)
-                cardComment = new StringBuffer(String.valueOf(nbComments)).append(" / ").append(nbImages).toString();
+                cardComment = nbComments + " / " + nbImages;
         // Game sounds are measured against a fixed total of three: no entry gives none, exactly
         // three gives all, and two entries give 2 / 3.
         switch (set.listeSons.size()) {
@@ -91,7 +90,7 @@ implements Constantes {
                 break;
             case 3: son = Trad.get("SetAboutAll");
                 break;
-            default: son = new StringBuffer(String.valueOf(set.listeSons.size())).append(" / 3").toString();
+            default: son = set.listeSons.size() + " / 3";
         }
         // Type 0 scenarios feed the identifier line and type 1 scenarios feed the difficulty line
         // of the scenario section.
@@ -122,9 +121,8 @@ implements Constantes {
         }
         if (nb==0)
             return Trad.get("SetAboutNone");
-        return new StringBuffer(String.valueOf(nb)).append("  (").
-                append(Trad.get("SetAboutScenarioFrom")).append(" ").append(min).append(" ").
-                append(Trad.get("SetAboutScenarioTo")).append(" ").append(max).append(")").toString();
+        return nb + "  (" + Trad.get("SetAboutScenarioFrom") + " " + min + " "
+                + Trad.get("SetAboutScenarioTo") + " " + max + ")";
     }
     
     /**
@@ -135,8 +133,7 @@ implements Constantes {
             int x,int y,int w,int h) {
         if ((flags & ALLBITS) != 0) {
             // The card-back size is read again, since it was -1 x -1 if the image was still loading.
-            tailleImage = new StringBuffer(String.valueOf(image.getWidth(this))).append(" x ").
-                    append(image.getHeight(this)).toString();
+            tailleImage = image.getWidth(this) + " x " + image.getHeight(this);
             repaint();
             return false;
         } if ((flags & ABORT) != 0) {
@@ -176,7 +173,7 @@ implements Constantes {
         ecritGauche(g,Trad.get("SetAboutGame"));
         setMargesH(STAT_MARGIN_H , 0);
         g.setFont(fTexte);
-        ecritGauche(g,new StringBuffer(String.valueOf(Trad.get("SetAboutGameSound"))).append(" ").append(son).toString());
+        ecritGauche(g,Trad.get("SetAboutGameSound") + " " + son);
         setMargesH(getInsets().left + MARGIN, 0);
         setMaxV(image.getHeight(this)+STAT_MARGIN_V);
         g.setColor(Color.black);
@@ -185,8 +182,8 @@ implements Constantes {
         ecritGauche(g,Trad.get("SetAboutScenario"));
         setMargesH(STAT_MARGIN_H , 0);
         g.setFont(fTexte);
-        ecritGauche(g,new StringBuffer(String.valueOf(Trad.get("SetAboutScenarioId"))).append(" ").append(scenarioId).toString());
-        ecritGauche(g,new StringBuffer(String.valueOf(Trad.get("SetAboutScenarioDiff"))).append(" ").append(scenarioDiff).toString());
+        ecritGauche(g,Trad.get("SetAboutScenarioId") + " " + scenarioId);
+        ecritGauche(g,Trad.get("SetAboutScenarioDiff") + " " + scenarioDiff);
         setMargesH(getInsets().left + MARGIN, 0);
         setMaxV(image.getHeight(this)+STAT_MARGIN_V);
         g.setColor(Color.black);
@@ -195,16 +192,16 @@ implements Constantes {
         ecritGauche(g,Trad.get("SetAboutCards"));
         setMargesH(STAT_MARGIN_H , 0);
         g.setFont(fTexte);
-        ecritGauche(g,new StringBuffer(String.valueOf(Trad.get("SetAboutCardsSize"))).append(" ").append(tailleImage).toString());
-        ecritGauche(g,new StringBuffer(String.valueOf(Trad.get("SetAboutCardsQty"))).append(" ").append(nbImages).toString());
-        ecritGauche(g,new StringBuffer(String.valueOf(Trad.get("SetAboutCardsSound"))).append(" ").append(cardSounds).toString());
-        ecritGauche(g,new StringBuffer(String.valueOf(Trad.get("SetAboutCardsComment"))).append(" ").append(cardComment).toString());
+        ecritGauche(g,Trad.get("SetAboutCardsSize") + " " + tailleImage);
+        ecritGauche(g,Trad.get("SetAboutCardsQty") + " " + nbImages);
+        ecritGauche(g,Trad.get("SetAboutCardsSound") + " " + cardSounds);
+        ecritGauche(g,Trad.get("SetAboutCardsComment") + " " + cardComment);
         ligneSuivante(g);
         // The e-mail line and the web link are drawn only when their strings are non-empty, each
         // with zero horizontal margins.
         if (!set.email.equals("")) {
             setMargesH(0,0);
-            ecritCentre(g,new StringBuffer(String.valueOf(Trad.get("SetAboutEmail"))).append(" : ").append(set.email).toString());
+            ecritCentre(g,Trad.get("SetAboutEmail") + " : " + set.email);
         }
         if (!set.urlWebSite.equals("")) {
             setMargesH(0,0);

@@ -113,7 +113,7 @@ public class SetsList implements Constantes,Licence {
             if (isAllSets) {
                 playList = new Vector();
                 for (Enumeration e = sets.propertyNames();e.hasMoreElements();)
-                    playList.addElement((String)e.nextElement());
+                    playList.addElement(e.nextElement());
             }
                 // Oublie le set chargé s'il n'est plus demandé / utilisable
             if (!codeSet.equals("") && !playList.contains(codeSet)) {
@@ -143,7 +143,7 @@ public class SetsList implements Constantes,Licence {
                 // Nettoie les planches chargees (qui auraient été auparavant utilisees)
                 loadedSets = new Hashtable();
                 if (set==null) {
-                    set = new GameSet(Tools.getURL(urlSets,new StringBuffer(String.valueOf(codeSet)).append("/").toString()),p,c);
+                    set = new GameSet(Tools.getURL(urlSets,codeSet+"/"),p,c);
                     loadedSets.put(codeSet,set);
                 }
             }
@@ -158,12 +158,12 @@ public class SetsList implements Constantes,Licence {
             String chemin = Tools.getChemin(urlSets,"");
             File racine = new File(chemin);
             if (racine==null)
-                Msg.erreur(new StringBuffer("ChargeOffLine: File:").append(chemin).toString(),null);
+                Msg.erreur("ChargeOffLine: File:"+chemin,null);
             else
                 tabRep = racine.list(new FiltrePlanche());
             // Si tabRep nul, on cote une planche par defaut car UrlSets foireux
             if (tabRep==null) {
-                Msg.erreur(new StringBuffer("ChargeOffLine: tabRep:").append(racine).toString(),null);
+                Msg.erreur("ChargeOffLine: tabRep:"+racine,null);
                 tabRep = new String[1];
                 tabRep[0]=REP_DEFAULT_SET;
             }
@@ -175,7 +175,7 @@ public class SetsList implements Constantes,Licence {
                 // On utilise des sprites isoles (url en /) sans sons->pas d'appli speciale
                 String c = "";
                 try {
-                    c = new GameSet(new URL(urlSets,new StringBuffer(String.valueOf(urlSets.getFile())).append("/").append(tabRep[i]).append("/").toString()),null,null).title;
+                    c = new GameSet(new URL(urlSets,urlSets.getFile()+"/"+tabRep[i]+"/"),null,null).title;
                 } catch (Exception e) {
                     Msg.erreur("SetsList.chargeOffLine",e);
                 }

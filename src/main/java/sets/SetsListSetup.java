@@ -154,8 +154,7 @@ implements ActionListener, Constantes, Licence {
 	 * Selected titles are appended to the target, then removed from the source by value.
 	 */
 	void move(List sortie,List entree) {
-		String[] sels;
-		sels = sortie.getSelectedItems();
+		String[] sels = sortie.getSelectedItems();
 		for (int i=0;i<sels.length;i++) {
 			entree.add(sels[i]);
 			sortie.remove(sels[i]);
@@ -163,8 +162,7 @@ implements ActionListener, Constantes, Licence {
 		Sort.asc(entree);
 	}
 	void moveAll(List sortie,List entree) {
-		String[] sels;
-		sels = sortie.getItems();
+		String[] sels = sortie.getItems();
 		for (int i=0;i<sels.length;i++)
 			entree.add(sels[i]);
 		sortie.removeAll();

@@ -83,29 +83,17 @@ public interface Constantes {
 
 	/* Nombre de repetitions du clignotement, selon le reglage
 	(aucun, rapide, lent)*/
-	public static final int[] BLINK_REPEAT=initBlinkRepeat();
 	/**
-	 * Index 0 keeps Java's default of 0, so the "none" setting gives no repetitions. The index is
-	 * the value EMProperties.getBlink returns: SLOW gives 2, hence 4 repetitions here and a time
-	 * of 600 from BLINK_TIME.
+	 * Index 0 is 0, so the "none" setting gives no repetitions. The index is the value
+	 * EMProperties.getBlink returns: SLOW gives 2, hence 4 repetitions here and a time of 600 from
+	 * BLINK_TIME.
 	 */
-	private static int[] initBlinkRepeat() {
-		int[] tmp=new int[3];
-		tmp[1]=2;
-		tmp[2]=4;
-		return tmp;
-	}
+	public static final int[] BLINK_REPEAT={0,2,4};
 	/* Temps d'un clignotement, selon le reglage*/
-	public static final int[] BLINK_TIME=initBlinkTime();
 	/**
 	 * Same indexing as BLINK_REPEAT; index 0 stays 0 for the "none" setting.
 	 */
-	private static int[] initBlinkTime() {
-		int[] tmp=new int[3];
-		tmp[1]=300;
-		tmp[2]=600;
-		return tmp;
-	}
+	public static final int[] BLINK_TIME={0,300,600};
 	/* Comme BLINK_REPEAT/2, cela indique comment se font le nombre de coups
 	après le premier coup "bleu" du BLINK
 	Typiquement mettre 1 ou 2.*/

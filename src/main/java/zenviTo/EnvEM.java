@@ -59,13 +59,9 @@ public abstract class EnvEM implements Constantes,Licence {
 	}
 
 	private static URL getResource(Applet applet,URL codeBase,String s) {
-		URL ret=null;
-		if (ret==null) {
-			// Passes codeBase and REP_DEFAULT plus the name to Tools.getURL, so OK.au gives
-			// Program/Default/OK.au.
-			ret=Tools.getURL(codeBase,REP_DEFAULT+s);
-		}
-		return(ret);
+		// Passes codeBase and REP_DEFAULT plus the name to Tools.getURL, so OK.au gives
+		// Program/Default/OK.au.
+		return(Tools.getURL(codeBase,REP_DEFAULT+s));
 	}
 
 }//c'est la fin

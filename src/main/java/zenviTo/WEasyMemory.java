@@ -619,7 +619,6 @@ public final class WEasyMemory extends FramePlus implements ActionListener, Cons
 
 		if(etat) {
 			setMsg("");
-			setMsg("");
 			game.go();
 		}
 		else {
