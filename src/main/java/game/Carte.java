@@ -289,12 +289,12 @@ public class Carte extends Component implements Runnable, MouseListener, Constan
     /**
      * Fin de partie, on gère le clic pour afficher l'aide HTM + son
      */
-    void actionEnd(FramePlus wsChampion) {
+    void actionEnd(FramePlus parent) {
         // message HTML à afficher
         if(isDisplayed()) {
             // Only a face-up card shows its end text, and on each click its clip restarts from the
             // beginning.
-            wsChampion.setMsg(desc.htmlHelpEnd);
+            parent.setMsg(desc.htmlHelpEnd);
             // jouer le son désiré
             if (sound != null) {
                 sound.stop();

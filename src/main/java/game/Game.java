@@ -117,7 +117,7 @@ public class Game extends MyPanel implements  Constantes, Runnable {
         chargeCartes.start();
         try {
             chargeCartes.join();
-        } catch (Exception eta) {
+        } catch (Exception e) {
         }
     }
 

@@ -41,7 +41,7 @@ public class GameScoreResult extends MyDialog implements Runnable, ActionListene
     Button btnRetry;
 
     /** Afficher le résultat dans un panneau HTML. */
-    HTMLPanel htlm;
+    HTMLPanel html;
 
     public GameScoreResult(Frame owner, URL url, MyPanel bck) {
         super(owner, Trad.get("ScoreResultTitle"));
@@ -63,8 +63,8 @@ public class GameScoreResult extends MyDialog implements Runnable, ActionListene
         addButton(Trad.get("_ButtonOK"), 0, southPanel, "");
         btnRetry.addActionListener(this);
 
-        htlm = new HTMLPanel(new Dimension(400, 200));
-        lePanel.add("Center", htlm);
+        html = new HTMLPanel(new Dimension(400, 200));
+        lePanel.add("Center", html);
 
         new Thread(this).start();
 
@@ -82,7 +82,7 @@ public class GameScoreResult extends MyDialog implements Runnable, ActionListene
         // Relayout after hiding Retry, so the button bar reflects it.
         validate();
 
-        htlm.setContent(new HTMLPage(Trad.get("GameScoreConnect")));
+        html.setContent(new HTMLPage(Trad.get("GameScoreConnect")));
 
         try {
             HTMLPage h = new HTMLPage(url);
@@ -90,14 +90,14 @@ public class GameScoreResult extends MyDialog implements Runnable, ActionListene
             // !---RECORD-LOCKED---; otherwise it is hidden.
             btnRetry.setVisible( h.existsTag("!---RECORD-LOCKED---"));
             validate();
-            htlm.setContent(h);
+            html.setContent(h);
 
         } catch (Exception erreur) {
             Msg.info(this, "CheckGameScore", erreur);
             // Any failure shows Retry so the user can try the connection again.
             btnRetry.setVisible(true);
             validate();
-            htlm.setContent(new HTMLPage(Trad.get("GameScoreFailed")));
+            html.setContent(new HTMLPage(Trad.get("GameScoreFailed")));
         }
     }
 

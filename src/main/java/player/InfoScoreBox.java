@@ -41,9 +41,9 @@ public class InfoScoreBox extends MyDialog implements Constantes {
 		princ.setBackgroundPicture(backPanel.background.getLight(this));
 		add("Center", princ);
 
-		MyPanel panEst=new MyPanel(new FlowLayout(FlowLayout.RIGHT,10,10));
-		princ.add(panEst, "South");
-		addButton(Trad.get("_ButtonOK"),0,panEst,"");
+		MyPanel panSud=new MyPanel(new FlowLayout(FlowLayout.RIGHT,10,10));
+		princ.add(panSud, "South");
+		addButton(Trad.get("_ButtonOK"),0,panSud,"");
 
         Container panCentre=new MyPanel(new FlowLayout(FlowLayout.CENTER,10,10));
 

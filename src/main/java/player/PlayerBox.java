@@ -55,11 +55,11 @@ public class PlayerBox extends MyDialog implements Constantes {
 			centre.add(listSetup[i]);
 		}
 
-		MyPanel panEst=new MyPanel(new FlowLayout(FlowLayout.RIGHT,5,5));
-		add(panEst, "South");
-		addButton(Trad.get("_ButtonOK"),1,panEst,"");
-		addButton(Trad.get("_ButtonCancel"),0,panEst,"");
-                panEst.setBackgroundPicture(backPanel.background);
+		MyPanel panSud=new MyPanel(new FlowLayout(FlowLayout.RIGHT,5,5));
+		add(panSud, "South");
+		addButton(Trad.get("_ButtonOK"),1,panSud,"");
+		addButton(Trad.get("_ButtonCancel"),0,panSud,"");
+                panSud.setBackgroundPicture(backPanel.background);
 
                 pack();
                 setCenter();

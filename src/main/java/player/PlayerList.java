@@ -233,9 +233,9 @@ public final class PlayerList extends MyPanel implements Constantes {
 		 * letter 'A' + (d + decal) mod 26. For example, "42" with "0000" and shift 7 becomes
 		 * "0042" and then "HHLJ". The input must parse as an int, or parseInt throws.
 		 */
-		private String getCrypt(String String, int decal, String format){
+		private String getCrypt(String nombre, int decal, String format){
 			DecimalFormat num = new DecimalFormat(format);
-			String pre = num.format(Integer.parseInt(String), new StringBuffer(), new FieldPosition(0)).toString();
+			String pre = num.format(Integer.parseInt(nombre), new StringBuffer(), new FieldPosition(0)).toString();
 			StringBuffer afin = new StringBuffer();
 			for(int i=0; i<pre.length(); i++){
 				char lettre;

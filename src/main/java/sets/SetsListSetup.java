@@ -170,15 +170,15 @@ implements ActionListener, Constantes, Licence {
 	}
 	public void actionValidate() {
 		// On cherche a distinguer nom long et rep_name
-		Hashtable tt = new Properties();
+		Hashtable codes = new Properties();
 		for (Enumeration e = sets.sets.propertyNames();e.hasMoreElements();) {
 			String code = (String)e.nextElement();
-			tt.put(sets.sets.getProperty(code),code);
+			codes.put(sets.sets.getProperty(code),code);
 		}
 		sets.playList.removeAllElements();
 		String[] planches = playList.getItems();
 		for (int i=0;i<planches.length;i++)
-			sets.playList.addElement(tt.get(planches[i]));
+			sets.playList.addElement(codes.get(planches[i]));
 		sets.isAllSets = isAllSets;
 		sets.checkCurrent();
 		dispose();

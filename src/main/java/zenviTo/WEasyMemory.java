@@ -367,18 +367,18 @@ public final class WEasyMemory extends FramePlus implements ActionListener, Cons
 
 		// Up to six language slots: key suffix "c" gives the code and "l" the label. A slot whose
 		// code is "unknown" or empty gets no item and stays null in the array.
-		CheckboxMenuItem [] mnJeLang = new CheckboxMenuItem[6];
+		CheckboxMenuItem [] mnuJeuLangList = new CheckboxMenuItem[LANGUAGE_MAX];
 
 		// Langues numérotées de 1 à 6 dans les labels
-		for(int i = 1; i <= mnJeLang.length; i ++){
+		for(int i = 1; i <= mnuJeuLangList.length; i ++){
 			String l = Trad.get("MenuGameLanguage_"+i+"c");
 			if(!l.equals("unknown") && !l.equals("")){
-				mnJeLang[i-1] = new CheckboxMenuItem(Trad.get("MenuGameLanguage_"+i+"l"));
-				mnJeLang[i-1].addItemListener( new ActionItem_Language(l) );
-				mnuJeuLang.add(mnJeLang[i-1]);
+				mnuJeuLangList[i-1] = new CheckboxMenuItem(Trad.get("MenuGameLanguage_"+i+"l"));
+				mnuJeuLangList[i-1].addItemListener( new ActionItem_Language(l) );
+				mnuJeuLang.add(mnuJeuLangList[i-1]);
 				// Only the item whose code matches the language being loaded is ticked.
 				if(l.equals(lg))
-					mnJeLang[i-1].setState(true);
+					mnuJeuLangList[i-1].setState(true);
 			}
 		}
 
@@ -402,11 +402,11 @@ public final class WEasyMemory extends FramePlus implements ActionListener, Cons
 		mnuOption.add(mnuOptionSet); mnuOptionSet.addActionListener(this);
 
 		// Sound
-		CheckboxMenuItem mi01 = new CheckboxMenuItem(Trad.get("MenuOptionSoundOK"),EnvEM.sonOKActif);
-		CheckboxMenuItem mi02 = new CheckboxMenuItem(Trad.get("MenuOptionSoundBad"),EnvEM.sonBadActif);
-		CheckboxMenuItem mi03 = new CheckboxMenuItem(Trad.get("MenuOptionSoundEnd"),EnvEM.sonEndActif);
-		mnuOptionSound.add(mi01); mnuOptionSound.add(mi02); mnuOptionSound.add(mi03);
-		mi01.addItemListener( new ActionItem_Son()); mi02.addItemListener( new ActionItem_Son()); mi03.addItemListener( new ActionItem_Son());
+		CheckboxMenuItem mnuOptionSoundOK = new CheckboxMenuItem(Trad.get("MenuOptionSoundOK"),EnvEM.sonOKActif);
+		CheckboxMenuItem mnuOptionSoundBad = new CheckboxMenuItem(Trad.get("MenuOptionSoundBad"),EnvEM.sonBadActif);
+		CheckboxMenuItem mnuOptionSoundEnd = new CheckboxMenuItem(Trad.get("MenuOptionSoundEnd"),EnvEM.sonEndActif);
+		mnuOptionSound.add(mnuOptionSoundOK); mnuOptionSound.add(mnuOptionSoundBad); mnuOptionSound.add(mnuOptionSoundEnd);
+		mnuOptionSoundOK.addItemListener( new ActionItem_Son()); mnuOptionSoundBad.addItemListener( new ActionItem_Son()); mnuOptionSoundEnd.addItemListener( new ActionItem_Son());
 
 		// Background
 
@@ -435,7 +435,7 @@ public final class WEasyMemory extends FramePlus implements ActionListener, Cons
 		mnuOptionBlinkList[options.blinkMode].setState(true);
 
 		// PreviewDet (Nombre de cartes mémorisées au départ)
-		int []list = {GamesOption.PREVIEW_NONE,GamesOption.PREVIEW_SHORT,GamesOption.PREVIEW_LONG};
+		int []previewModes = {GamesOption.PREVIEW_NONE,GamesOption.PREVIEW_SHORT,GamesOption.PREVIEW_LONG};
 		mnuOptionPrevisuDet = new CheckboxMenuItem[3];
 		mnuOptionPrevisuDet[0] = new CheckboxMenuItem(Trad.get("MenuOptionPreviewNo"));
 		mnuOptionPrevisuDet[1] = new CheckboxMenuItem(Trad.get("MenuOptionPreviewShort"));
@@ -443,7 +443,7 @@ public final class WEasyMemory extends FramePlus implements ActionListener, Cons
 
 		for(int i=0;i<mnuOptionPrevisuDet.length;i++) {
 			mnuOptionPreviewButton.add(mnuOptionPrevisuDet[i]);
-			mnuOptionPrevisuDet[i].addItemListener(new ActionItem_Preview(list[i]));
+			mnuOptionPrevisuDet[i].addItemListener(new ActionItem_Preview(previewModes[i]));
 		}
 		// Maps the stored mode back to an item: -1 ticks Short, -2 ticks Long, and any other value
 		// ticks No.

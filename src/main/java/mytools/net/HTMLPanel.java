@@ -34,14 +34,14 @@ public class HTMLPanel extends MyPanel {
 	public Dimension getPreferredSize() { return dim; }
 	public void setContent(HTMLPage obj) {
 		HTMLTag tag;
-		Object obj2;
+		Object element;
 		boolean body = false;
 		HTMLContext ctx=new HTMLContext(this), lastCtx = ctx;
 		viewList.removeAllElements();
 		for (int i=0;i<obj.page.size();i++) {
-			obj2 = obj.page.elementAt(i);
-			if (obj2 instanceof HTMLTag) {
-				tag = (HTMLTag)obj2;
+			element = obj.page.elementAt(i);
+			if (element instanceof HTMLTag) {
+				tag = (HTMLTag)element;
 				// The BODY opener turns collection on and its closer turns it off, so tags and
 				// text outside the body are ignored.
 				if (tag.name.equals("BODY")) body = !tag.isEnd;
@@ -65,7 +65,7 @@ public class HTMLPanel extends MyPanel {
 					lastCtx=ctx;
 					ctx=null;
 				}
-				viewList.addElement(obj2);
+				viewList.addElement(element);
 			}
 		}
 		repaint();
