@@ -19,7 +19,7 @@ public class History {
 	public History(Carte[] tabCarte, GamesOption options) {
 		this.tabCarte = tabCarte;
 		this.options = options;
-		if (options.previewMode != 0)
+		if (options.previewMode != GamesOption.PREVIEW_NONE)
 			for (int i = 0; i < tabCarte.length; i++)
 				preview.addElement(new HistoryElement(tabCarte[i], options.previewMode));
 	}
