@@ -3,8 +3,8 @@
  * set's title, version and author, then sections on game sounds, scenarios and cards, and optional
  * e-mail and web lines. The constructor works out every statistic string once from the set's card,
  * sound and scenario tables, and only then calls show, so paint only lays out text that is already
- * computed. imageUpdate reads the card-back size again and repaints once the image has fully
- * loaded, so paint runs again with the image's real size.
+ * computed; the card-back size alone is read from the image in paint. imageUpdate repaints once
+ * the card-back image has fully loaded, so paint runs again with the image's real size.
  */
 package sets;
 
@@ -28,7 +28,6 @@ implements Constantes {
     Image image;
     MyBackground background;
     int nbImages;
-    String tailleImage;
     String son;
     GameSet set;
     String cardSounds;
@@ -59,7 +58,6 @@ implements Constantes {
         CardDesc cardCourante;
         image = set.iDos;
         nbImages = set.cardsList.size();
-        tailleImage = image.getWidth(this) + " x " + image.getHeight(this);
         // Counts cards with a non-empty soundFile and cards with a non-empty htmlHelpEnd; both
         // counts feed the all, partial or none summaries below.
         for (Enumeration e = set.cardsList.keys(); e.hasMoreElements();) {
@@ -132,8 +130,6 @@ implements Constantes {
     public boolean imageUpdate(Image img,int flags,
             int x,int y,int w,int h) {
         if ((flags & ALLBITS) != 0) {
-            // The card-back size is read again, since it was -1 x -1 if the image was still loading.
-            tailleImage = image.getWidth(this) + " x " + image.getHeight(this);
             repaint();
             return false;
         } if ((flags & ABORT) != 0) {
@@ -192,7 +188,7 @@ implements Constantes {
         ecritGauche(g,Trad.get("SetAboutCards"));
         setMargesH(STAT_MARGIN_H , 0);
         g.setFont(fTexte);
-        ecritGauche(g,Trad.get("SetAboutCardsSize") + " " + tailleImage);
+        ecritGauche(g,Trad.get("SetAboutCardsSize") + " " + image.getWidth(this) + " x " + image.getHeight(this));
         ecritGauche(g,Trad.get("SetAboutCardsQty") + " " + nbImages);
         ecritGauche(g,Trad.get("SetAboutCardsSound") + " " + cardSounds);
         ecritGauche(g,Trad.get("SetAboutCardsComment") + " " + cardComment);
